@@ -1231,6 +1231,9 @@ public class FootballInvaders extends Activity {
 
 							if (Rect.intersects(invader_rect, blaster_rect)) {
 								//player hit
+								if (invader_state[main_loop] == 1) {
+									invaders_diving--;
+								}
 								invader_state[main_loop]=100;
 								blaster_hit();
 								

@@ -1,0 +1,11 @@
+// A stand-in for the ad service's ad request, which carries nothing here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
