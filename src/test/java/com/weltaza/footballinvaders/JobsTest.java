@@ -213,6 +213,7 @@ public class JobsTest extends Host {
 		for (int id : new int[] {R.id.sound, R.id.fire, R.id.tilt}) {
 			((CheckBox) screen.get().findViewById(id)).performClick();
 		}
+		assertEquals(0, prefs().getInt("fire", 1));
 		screen.get().onBackPressed();
 		assertTrue(screen.get().isFinishing());
 		controller.restart().resume();
