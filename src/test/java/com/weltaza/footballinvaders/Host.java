@@ -44,6 +44,13 @@ public abstract class Host {
 		frames(1);
 	}
 
+	/** Kicks an away ball onto the player. */
+	void hitPlayer() {
+		array("invader_bullet_x")[0] = get("blaster_x") + 5;
+		array("invader_bullet_y")[0] = 650;
+		frames(1);
+	}
+
 	SharedPreferences prefs() {
 		return game.getSharedPreferences(FootballInvaders.Panel.PREFS_NAME, 0);
 	}

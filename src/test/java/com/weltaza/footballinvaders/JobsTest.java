@@ -163,12 +163,6 @@ public class JobsTest extends Host {
 		assertEquals(2120, MyApp.hiscore);
 	}
 
-	void hitPlayer() {
-		array("invader_bullet_x")[0] = get("blaster_x") + 5;
-		array("invader_bullet_y")[0] = 650;
-		frames(1);
-	}
-
 	@Test
 	public void pauseFreezesPlayUntilATapAbove() {
 		kickOff();

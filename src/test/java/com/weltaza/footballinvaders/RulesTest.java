@@ -155,8 +155,7 @@ public class RulesTest extends Host {
 		kickOff();
 		tap(400, 745);
 		set("lives", 1);
-		array("invader_bullet_x")[0] = get("blaster_x") + 5;
-		array("invader_bullet_y")[0] = 650;
+		hitPlayer();
 		frames(200);
 		assertEquals(0, get("game_status"));
 		ShadowLog.clear();
