@@ -101,12 +101,20 @@ public abstract class Host {
 		return true;
 	}
 
-	static Object field(Object owner, String name) {
+	static Field declared(Object owner, String name) {
 		try {
 			Field f = owner.getClass().getDeclaredField(name);
 			f.setAccessible(true);
-			return f.get(owner);
-		} catch (ReflectiveOperationException e) {
+			return f;
+		} catch (NoSuchFieldException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static Object field(Object owner, String name) {
+		try {
+			return declared(owner, name).get(owner);
+		} catch (IllegalAccessException e) {
 			throw new AssertionError(e);
 		}
 	}
@@ -121,10 +129,8 @@ public abstract class Host {
 
 	void set(String name, int value) {
 		try {
-			Field f = panel.getClass().getDeclaredField(name);
-			f.setAccessible(true);
-			f.setInt(panel, value);
-		} catch (ReflectiveOperationException e) {
+			declared(panel, name).setInt(panel, value);
+		} catch (IllegalAccessException e) {
 			throw new AssertionError(e);
 		}
 	}
