@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
@@ -45,6 +47,9 @@ public class JobsTest extends Host {
 		assertEquals(field(game, "rl"), ad.getParent());
 		assertEquals(50, ad.getHeight());
 		assertTrue(((InterstitialAd) field(game, "interstitial")).isLoaded());
+		RuntimeEnvironment.setQualifiers("+xxhdpi");
+		restart();
+		assertEquals(17, ((Bitmap) field(panel, "head")).getWidth());
 	}
 
 	@Test
