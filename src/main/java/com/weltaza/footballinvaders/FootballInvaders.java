@@ -152,6 +152,7 @@ public class FootballInvaders extends Activity {
 		if (ad != null) {
 		    ad.destroy();
 		}
+		_panel.soundPool.release();
 		
 		super.onDestroy();
 	}
@@ -667,6 +668,7 @@ public class FootballInvaders extends Activity {
 				editor.putBoolean("sound", MyApp.soundOn);
 				editor.putBoolean("tilt", MyApp.tiltOn);
 				editor.putInt("fire", MyApp.fireButton);
+				editor.putInt("hs", MyApp.hiscore);
 				editor.putInt("bshirt", MyApp.blaster_shirt);
 				editor.putInt("bshorts", MyApp.blaster_shorts);
 				editor.putInt("bhoops", MyApp.blaster_hoops);
@@ -723,6 +725,9 @@ public class FootballInvaders extends Activity {
 				// Do nothing
 			}
 
+			// The render thread draws each frame holding holder, so a touch waits for the frame
+			// and does not change the game's counters and arrays under it.
+			synchronized (holder) {
 			
 
 			// The pointer index is taken from the action bits, so POINTER_DOWN and POINTER_UP read
@@ -1101,6 +1106,7 @@ public class FootballInvaders extends Activity {
 				}
 				break;
 			}
+			}
 
 			return true;
 
@@ -1377,31 +1383,37 @@ public class FootballInvaders extends Activity {
 
 					case 100:
 						paint.setAlpha(255);
+						canvas1.drawBitmap(dead_invader1, invader_x[main_loop], invader_y[main_loop], paint);
 						invader_state[main_loop] = invader_state[main_loop] + 1;
 						paint.setAlpha(255);
 						break;
 					case 101:
 						paint.setAlpha(240);
+						canvas1.drawBitmap(dead_invader1, invader_x[main_loop], invader_y[main_loop], paint);
 						invader_state[main_loop] = invader_state[main_loop] + 1;
 						paint.setAlpha(255);
 						break;
 					case 102:
 						paint.setAlpha(200);
+						canvas1.drawBitmap(dead_invader1, invader_x[main_loop], invader_y[main_loop], paint);
 						invader_state[main_loop] = invader_state[main_loop] + 1;
 						paint.setAlpha(255);
 						break;
 					case 103:
 						paint.setAlpha(150);
+						canvas1.drawBitmap(dead_invader1, invader_x[main_loop], invader_y[main_loop], paint);
 						invader_state[main_loop] = invader_state[main_loop] + 1;
 						paint.setAlpha(255);
 						break;
 					case 104:
 						paint.setAlpha(100);
+						canvas1.drawBitmap(dead_invader1, invader_x[main_loop], invader_y[main_loop], paint);
 						invader_state[main_loop] = invader_state[main_loop] + 1;
 						paint.setAlpha(255);
 						break;
 					case 105:
 						paint.setAlpha(50);
+						canvas1.drawBitmap(dead_invader1, invader_x[main_loop], invader_y[main_loop], paint);
 						paint.setAlpha(255);
 						invader_state[main_loop] = invader_state[main_loop] + 1;
 
@@ -2338,6 +2350,8 @@ public class FootballInvaders extends Activity {
 			interstitial_delay = 0;
 			blaster_goals = 0;
 			invader_goals = 0;
+			shot_count = 0;
+			hit_count = 0;
 
 			invaders_diving = 0;
 			
@@ -2690,8 +2704,11 @@ public class FootballInvaders extends Activity {
 			ambulance_x=480;
 			playerhit++;			
 			// Balls are only moved to x -100. Their y is kept, so they travel on out of sight
-			// until parked by the usual limits.
-			invader_bullet_x[main_loop] = -100;			
+			// until parked by the usual limits. A footballer that runs into the player calls
+			// this with main_loop as his slot, up to 10, past the ball arrays.
+			if (main_loop < invader_bullet_x.length) {
+				invader_bullet_x[main_loop] = -100;
+			}
 			// remove other bullets
 			for (loopb = 0; loopb < 9; loopb++) {
 				blaster_bullet_x[loopb] = -100;

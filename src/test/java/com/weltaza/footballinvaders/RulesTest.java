@@ -98,7 +98,7 @@ public class RulesTest extends Host {
 	}
 
 	@Test
-	public void aDiverThatHitsThePlayerFreesHisDive() {
+	public void runningIntoThePlayerHitsHimFreesTheDiveAndClearsTheBalls() {
 		kickOff();
 		assertEquals(1, get("invaders_diving"));
 		array("invader_x")[1] = get("blaster_x");
@@ -106,6 +106,14 @@ public class RulesTest extends Host {
 		frames(1);
 		assertEquals(1, get("playerhit"));
 		assertEquals(1, array("invader_state")[2]);
+
+		// The last slot, 10, running into him clears the away balls too.
+		array("invader_bullet_x")[3] = 100;
+		array("invader_bullet_y")[3] = 300;
+		array("invader_x")[10] = get("blaster_x");
+		array("invader_y")[10] = 600;
+		frames(1);
+		assertEquals(-100, array("invader_bullet_x")[3]);
 	}
 
 	@Test
