@@ -19,6 +19,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -409,7 +410,7 @@ public class FootballInvaders extends Activity {
 
 		// Get an instance of the SensorManager
 		SensorManager mSensorManager = (SensorManager) getContext()
-				.getSystemService("sensor");
+				.getSystemService(Context.SENSOR_SERVICE);
 
 		Sensor mAccelerometer = mSensorManager
 				.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -470,7 +471,7 @@ public class FootballInvaders extends Activity {
 
 			// Defaults: home kit is shirt 0 with shorts 5, away kit is shirt 4 with shorts 4, and
 			// -1 means no stripes or hoops.
-			SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+			SharedPreferences settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			MyApp.soundOn = settings.getBoolean("sound", true);
 			MyApp.fireButton = settings.getInt("fire", 1);
 			MyApp.tiltOn = settings.getBoolean("tilt", false);
@@ -572,16 +573,16 @@ public class FootballInvaders extends Activity {
 			WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 			int rotation = windowManager.getDefaultDisplay().getRotation();
 
-			// The values 0 to 3 are the display rotation codes. Sideways rotations read the
-			// sensor's other axis, so tilt still follows the screen's horizontal.
+			// Sideways rotations read the sensor's other axis, so tilt still follows the screen's
+			// horizontal.
 			switch (rotation) {
-			case 0: // ROTATION_0
-			case 2: // ROTATION_180
+			case Surface.ROTATION_0:
+			case Surface.ROTATION_180:
 				xAxis = 0;
 				yAxis = 1;
 				break;
-			case 1: // ROTATION_90
-			case 3: // ROTATION_270
+			case Surface.ROTATION_90:
+			case Surface.ROTATION_270:
 				xAxis = 1;
 				yAxis = 0;
 				break;
@@ -640,7 +641,7 @@ public class FootballInvaders extends Activity {
 
 			// Resume reloads the high score and kits, which the settings screen may have changed.
 			// Sound, fire side and tilt are only read in the constructor.
-			SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+			SharedPreferences settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			MyApp.hiscore = settings.getInt("hs", 0);
 			
 			MyApp.blaster_shirt = settings.getInt("bshirt", 0);
@@ -662,7 +663,7 @@ public class FootballInvaders extends Activity {
 			try {
 				mSensorManager.unregisterListener(this);
 				SharedPreferences settings = getSharedPreferences(PREFS_NAME,
-						0);
+						Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 
 				editor.putBoolean("sound", MyApp.soundOn);
@@ -1029,7 +1030,7 @@ public class FootballInvaders extends Activity {
 					if (tempY > 700 & tempX < 120) {
 						game_status = 0;
 						SharedPreferences settings = getSharedPreferences(
-								PREFS_NAME, 0);
+								PREFS_NAME, Context.MODE_PRIVATE);
 						SharedPreferences.Editor editor = settings.edit();
 
 						editor.putBoolean("sound", MyApp.soundOn);
@@ -2238,7 +2239,7 @@ public class FootballInvaders extends Activity {
 					canvas1.drawText(
 							"New High Score", 127, 723, paint);
 					SharedPreferences settings = getSharedPreferences(PREFS_NAME,
-							0);				
+							Context.MODE_PRIVATE);				
 					SharedPreferences.Editor editor = settings.edit();
 					editor.putInt("hs", MyApp.hiscore);
 					editor.commit();

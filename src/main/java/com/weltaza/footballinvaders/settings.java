@@ -40,7 +40,7 @@ public class settings extends Activity implements CompoundButton.OnCheckedChange
 		MyApp.fireButton = fire.isChecked() ? 0 : 1;
 		MyApp.tiltOn = tilt.isChecked();
 
-		getSharedPreferences(FootballInvaders.Panel.PREFS_NAME, 0).edit()
+		getSharedPreferences(FootballInvaders.Panel.PREFS_NAME, MODE_PRIVATE).edit()
 				.putBoolean("sound", MyApp.soundOn)
 				.putInt("fire", MyApp.fireButton)
 				.putBoolean("tilt", MyApp.tiltOn)

@@ -1,5 +1,6 @@
 package com.weltaza.footballinvaders;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -52,7 +53,7 @@ public abstract class Host {
 	}
 
 	SharedPreferences prefs() {
-		return game.getSharedPreferences(FootballInvaders.Panel.PREFS_NAME, 0);
+		return game.getSharedPreferences(FootballInvaders.Panel.PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	/** Closes the game as leaving it does, and starts it again. */
