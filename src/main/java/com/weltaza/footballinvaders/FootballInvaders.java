@@ -735,7 +735,7 @@ public class FootballInvaders extends Activity {
 			// the coordinates of the finger that changed. pointerId stays stable across events and
 			// is what blaster_pointerId is matched against.
 			action = event.getAction() & MotionEvent.ACTION_MASK;
-			pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+			pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 			pointerCount = event.getPointerCount();
 			pointerId = event.getPointerId(pointerIndex);
 			// Touches arrive in display pixels and are scaled into the fixed 480x800 frame space
@@ -1052,9 +1052,7 @@ public class FootballInvaders extends Activity {
 				}
 				break;
 
-			// After masking, this value matches the release of any non-last pointer, not just
-			// pointer 1.
-			case MotionEvent.ACTION_POINTER_1_UP:
+			case MotionEvent.ACTION_POINTER_UP:
 			case MotionEvent.ACTION_UP:
 
 				// Only lifting the finger that pressed an arrow stops the blaster. Lifting a
