@@ -67,25 +67,22 @@ public class FootballInvaders extends Activity {
 		ad = new AdView(this);
 		ad.setAdSize(AdSize.SMART_BANNER);
 		ad.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		ad.loadAd(adRequest1);
+		ad.loadAd(new AdRequest.Builder().build());
 		rl.addView(ad);
 
 		// Create the interstitial.
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-		// Begin loading the interstitial.
-		AdRequest adRequest2 = new AdRequest.Builder().build();
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				// A fresh interstitial is requested after each close so one is ready for the next
 				// show.
-				AdRequest adRequest2 = new AdRequest.Builder().build();
-				interstitial.loadAd(adRequest2);
+				interstitial.loadAd(new AdRequest.Builder().build());
 			}
 		});
-		interstitial.loadAd(adRequest2);
+		// Begin loading the interstitial.
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		ad.setAdListener(new AdListener() {
 			@Override

@@ -20,9 +20,9 @@ public class settings extends Activity implements CompoundButton.OnCheckedChange
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.settings);
 
-		sound = (CheckBox) findViewById(R.id.sound);
-		fire = (CheckBox) findViewById(R.id.fire);
-		tilt = (CheckBox) findViewById(R.id.tilt);
+		sound = findViewById(R.id.sound);
+		fire = findViewById(R.id.fire);
+		tilt = findViewById(R.id.tilt);
 
 		sound.setChecked(MyApp.soundOn);
 		fire.setChecked(MyApp.fireButton != 1);

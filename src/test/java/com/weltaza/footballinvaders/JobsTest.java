@@ -13,7 +13,6 @@ import android.hardware.SensorManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.CheckBox;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -210,7 +209,7 @@ public class JobsTest extends Host {
 		controller.pause().stop();
 		ActivityController<settings> screen = Robolectric.buildActivity(settings.class, intent).setup();
 		for (int id : new int[] {R.id.sound, R.id.fire, R.id.tilt}) {
-			((CheckBox) screen.get().findViewById(id)).performClick();
+			screen.get().findViewById(id).performClick();
 		}
 		assertEquals(0, prefs().getInt("fire", 1));
 		screen.get().onBackPressed();
