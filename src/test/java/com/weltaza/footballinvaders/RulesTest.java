@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** The rules that the game's jobs rest on. */
+/** The rules that the game's play rests on. */
 public class RulesTest extends Host {
 
 	/** Puts the footballer in this slot in the way of a home ball that is just below him. */

@@ -24,8 +24,8 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 
-/** One test for each job of the game, through its own code as a player reaches it. */
-public class JobsTest extends Host {
+/** One test for each thing the game does, through its own code as a player reaches it. */
+public class GameTest extends Host {
 
 	static final int PITCH = 0x1b5e20, LEFT = 0x1565c0, FIRE = 0xc62828, SETTINGS = 0xef6c00;
 	static final int DOWN = MotionEvent.ACTION_DOWN, UP = MotionEvent.ACTION_UP;
