@@ -636,7 +636,7 @@ public class FootballInvaders extends Activity {
 			// joins the previous one.
 			_thread = new Thread(this);
 
-			// Resume reloads the high score and kits, which the settings screen may have changed.
+			// Resume reloads the saved high score and kits.
 			// Sound, fire side and tilt are only read in the constructor.
 			SharedPreferences settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 			MyApp.hiscore = settings.getInt("hs", 0);
@@ -1173,7 +1173,7 @@ public class FootballInvaders extends Activity {
 			}
 			if (game_status == 2) {
 
-				settings_screen();
+				customise_screen();
 			}
 
 			canvas.drawBitmap(frame1, fromrec, torec, null);
@@ -2751,7 +2751,7 @@ public class FootballInvaders extends Activity {
 			invader_y[0] = -50;
 		}
 
-		public void settings_screen() {
+		public void customise_screen() {
 
 			paint.setColor(Color.WHITE);
 
